@@ -1,0 +1,105 @@
+package valvitix.diagram.part;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.gmf.runtime.notation.NotationFactory;
+import org.eclipse.gmf.runtime.notation.View;
+import org.junit.Before;
+import org.junit.Test;
+
+import valvitix.Componente;
+import valvitix.Conector;
+import valvitix.Sistema;
+import valvitix.ValvitixFactory;
+
+public class ValviTixDiagramUpdaterTest {
+
+	Sistema sistema = ValvitixFactory.eINSTANCE.createSistema();
+	Componente bomba = ValvitixFactory.eINSTANCE.createComponente();
+	Componente tanque = ValvitixFactory.eINSTANCE.createComponente();
+	Conector conector = ValvitixFactory.eINSTANCE.createConector();
+	Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
+	Node bombaNode, tanqueNode;
+
+	@Before
+	public void diagramInTheModelsResourceSet() {
+		sistema.getComponentes().add(bomba);
+		sistema.getComponentes().add(tanque);
+		sistema.getConectores().add(conector);
+		conector.setOrigen(bomba);
+		conector.setDestino(tanque);
+		ResourceSetImpl set = new ResourceSetImpl();
+		add(set, "m.valvitix").getContents().add(sistema);
+		add(set, "m.valvitix_diagram").getContents().add(diagram);
+		diagram.setType("ValviTix");
+		diagram.setElement(sistema);
+		bombaNode = node(bomba);
+		tanqueNode = node(tanque);
+	}
+
+	static Resource add(ResourceSetImpl set, String name) {
+		Resource r = new XMIResourceImpl(URI.createURI("platform:/resource/p/" + name));
+		set.getResources().add(r);
+		return r;
+	}
+
+	Node node(Componente c) {
+		Node n = NotationFactory.eINSTANCE.createNode();
+		n.setType("2001");
+		n.setElement(c);
+		diagram.insertChild(n);
+		return n;
+	}
+
+	static void assertLink(List links, Componente src, Componente dst, Conector c) {
+		assertEquals(1, links.size());
+		ValviTixLinkDescriptor link = (ValviTixLinkDescriptor) links.get(0);
+		assertSame(src, link.getSource());
+		assertSame(dst, link.getDestination());
+		assertSame(c, link.getModelElement());
+		assertEquals(4001, link.getVisualID());
+	}
+
+	@Test
+	public void nodesAndLinksOfTheDiagram() {
+		List children = ValviTixDiagramUpdater.getSemanticChildren(diagram);
+		assertEquals(2, children.size());
+		ValviTixNodeDescriptor second = (ValviTixNodeDescriptor) children.get(1);
+		assertSame(tanque, second.getModelElement());
+		assertEquals(2001, second.getVisualID());
+		assertLink(ValviTixDiagramUpdater.getContainedLinks(diagram), bomba, tanque, conector);
+		assertLink(ValviTixDiagramUpdater.getOutgoingLinks(bombaNode), bomba, tanque, conector);
+		assertLink(ValviTixDiagramUpdater.getIncomingLinks(tanqueNode), bomba, tanque, conector);
+		assertTrue(ValviTixDiagramUpdater.getIncomingLinks(bombaNode).isEmpty());
+		assertTrue(ValviTixDiagramUpdater.getOutgoingLinks(tanqueNode).isEmpty());
+		assertTrue(ValviTixDiagramUpdater.getContainedLinks(bombaNode).isEmpty());
+	}
+
+	@Test
+	public void visualIdRules() {
+		assertEquals(-1, ValviTixVisualIDRegistry.getVisualID("Componente"));
+		assertEquals(2001, ValviTixVisualIDRegistry.getVisualID(bombaNode));
+		diagram.setType("Other");
+		assertEquals(-1, ValviTixVisualIDRegistry.getVisualID(diagram));
+		assertEquals(-1, ValviTixVisualIDRegistry.getNodeVisualID(diagram, bomba));
+		assertTrue(ValviTixDiagramUpdater.getSemanticChildren(diagram).isEmpty());
+		diagram.setType("ValviTix");
+		assertEquals(2001, ValviTixVisualIDRegistry.getNodeVisualID(diagram, bomba));
+		assertEquals(-1, ValviTixVisualIDRegistry.getNodeVisualID(diagram, conector));
+		assertEquals(-1, ValviTixVisualIDRegistry.getNodeVisualID(bombaNode, tanque));
+		assertTrue(ValviTixVisualIDRegistry.canCreateNode(diagram, 2001));
+		assertFalse(ValviTixVisualIDRegistry.canCreateNode(diagram, 4001));
+		assertEquals(1000, ValviTixVisualIDRegistry.getDiagramVisualID(sistema));
+		assertEquals(-1, ValviTixVisualIDRegistry.getDiagramVisualID(bomba));
+		assertEquals(4001, ValviTixVisualIDRegistry.getLinkWithClassVisualID(conector));
+		assertEquals(-1, ValviTixVisualIDRegistry.getLinkWithClassVisualID(bomba));
+	}
+}
