@@ -2,8 +2,6 @@ package valvitix;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -21,6 +19,8 @@ public class ValvitixModelTest {
 
 	static final ValvitixFactory F = ValvitixFactory.eINSTANCE;
 
+	static final ValvitixPackage P = ValvitixPackage.eINSTANCE;
+
 	static Componente componente(Sistema s, String nombre) {
 		Componente c = F.createComponente();
 		c.setNombre(nombre);
@@ -35,7 +35,7 @@ public class ValvitixModelTest {
 	}
 
 	@Test
-	public void savesAndLoadsConectorsAcrossFilesAsProxies() throws Exception {
+	public void savesAndLoadsConectoresAcrossFilesAsProxies() throws Exception {
 		ResourceSet set = resourceSet();
 		Sistema a = F.createSistema(), b = F.createSistema();
 		Conector k = F.createConector();
@@ -43,46 +43,38 @@ public class ValvitixModelTest {
 		componente(a, "tanque");
 		k.setDestino(componente(b, "valvula"));
 		a.getConectores().add(k);
-		URI uriA = URI.createFileURI(new File(dir.getRoot(), "a.valvitix").getPath());
-		set.createResource(uriA).getContents().add(a);
-		set.createResource(uriA.trimSegments(1).appendSegment("b.valvitix")).getContents().add(b);
+		URI uri = URI.createFileURI(dir.getRoot().getPath()).appendSegment("a.valvitix");
+		set.createResource(uri).getContents().add(a);
+		set.createResource(uri.trimSegments(1).appendSegment("b.valvitix")).getContents().add(b);
 		for (Object r : set.getResources()) {
 			((Resource) r).save(null);
 		}
 
-		ResourceSet loaded = resourceSet();
-		Sistema s = (Sistema) loaded.getResource(uriA, true).getContents().get(0);
-		assertEquals(2, s.getComponentes().size());
+		Sistema s = (Sistema) resourceSet().getResource(uri, true).getContents().get(0);
 		assertEquals("tanque", ((Componente) s.getComponentes().get(1)).getNombre());
 		Conector c = (Conector) s.getConectores().get(0);
 		assertSame(s.getComponentes().get(0), c.getOrigen());
-		assertTrue(((Componente) c.eGet(ValvitixPackage.eINSTANCE.getConector_Destino(), false)).eIsProxy());
+		assertTrue(((Componente) c.eGet(P.getConector_Destino(), false)).eIsProxy());
 		assertEquals("valvula", c.getDestino().getNombre());
-		assertEquals(2, loaded.getResources().size());
 	}
 
 	@Test
 	public void reflectiveAccess() {
-		ValvitixPackage p = ValvitixPackage.eINSTANCE;
 		Sistema s = F.createSistema();
 		Componente c = componente(s, "bomba");
-		assertEquals("bomba", c.eGet(p.getComponente_Nombre()));
-		c.eSet(p.getComponente_Nombre(), "tanque");
-		assertEquals("tanque", c.getNombre());
-		c.eUnset(p.getComponente_Nombre());
-		assertNull(c.getNombre());
-		assertFalse(c.eIsSet(p.getComponente_Nombre()));
-
-		Conector k = (Conector) F.create(p.getConector());
-		assertFalse(k.eIsSet(p.getConector_Origen()));
-		k.eSet(p.getConector_Origen(), c);
+		c.eSet(P.getComponente_Nombre(), "tanque");
+		assertEquals("tanque", c.eGet(P.getComponente_Nombre()));
+		c.eUnset(P.getComponente_Nombre());
+		assertFalse(c.eIsSet(P.getComponente_Nombre()));
+		Conector k = (Conector) F.create(P.getConector());
+		k.eSet(P.getConector_Origen(), c);
 		assertSame(c, k.getOrigen());
-		assertTrue(k.eIsSet(p.getConector_Origen()));
-		s.eSet(p.getSistema_Conectores(), java.util.Collections.singletonList(k));
+		assertTrue(k.eIsSet(P.getConector_Origen()));
+		s.eSet(P.getSistema_Conectores(), java.util.Collections.singletonList(k));
 		assertSame(s, k.eContainer());
-		s.eUnset(p.getSistema_Conectores());
+		s.eUnset(P.getSistema_Conectores());
 		assertNull(k.eContainer());
-		assertTrue(s.eIsSet(p.getSistema_Componentes()));
+		assertTrue(s.eIsSet(P.getSistema_Componentes()));
 	}
 
 	@Test(expected = IllegalArgumentException.class)

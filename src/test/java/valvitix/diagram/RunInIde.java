@@ -13,10 +13,7 @@ import valvitix.diagram.part.InitDiagramFileInIde;
 import valvitix.diagram.preferences.PreferencePagesInIde;
 import valvitix.diagram.providers.IconProviderInIde;
 
-/**
- * Startup hook of the test fragment: runs the in-IDE tests on the UI thread, prints
- * "N passed, N failed" alone on a line and closes the workbench.
- */
+/** Runs the in-IDE tests on the UI thread, prints "N passed, N failed" and closes the workbench. */
 public class RunInIde implements IStartup {
 
 	public void earlyStartup() {

@@ -2,15 +2,9 @@ package valvitix.diagram.preferences;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.jface.preference.PreferencePage;
-import org.eclipse.jface.util.IPropertyChangeListener;
-import org.eclipse.jface.util.PropertyChangeEvent;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -29,44 +23,28 @@ public class PreferencePagesInIde {
 			DiagramConnectionsPreferencePage.class, DiagramPrintingPreferencePage.class,
 			DiagramRulersAndGridPreferencePage.class };
 
-	IPreferenceStore store = ValviTixDiagramEditorPlugin.getInstance().getPreferenceStore();
-
-	final List changed = new ArrayList();
-
-	IPropertyChangeListener listener = new IPropertyChangeListener() {
-		public void propertyChange(PropertyChangeEvent event) {
-			changed.add(event.getProperty());
-		}
-	};
+	/** The setting of each page's first choice that is not selected, and its value once chosen. */
+	static final String[][] CHOSEN = { { "Global.showConnectionHandles", "true" },
+			{ "Appearance.enableAntiAlias", "true" }, { "Connectors.lineStyle", "rectilinear" },
+			{ "Printing.orientation", "landscape" }, { "RulerGrid.showRulers", "true" } };
 
 	@Test
-	public void eachPageOpensAndStoresAnAppliedChoiceInThePluginsStore() throws Exception {
-		store.addPropertyChangeListener(listener);
+	public void eachPageOpensAndStoresAnAppliedChoiceInThePluginsStore() {
+		IPreferenceStore store = ValviTixDiagramEditorPlugin.getInstance().getPreferenceStore();
 		for (int i = 0; i < IDS.length; i++) {
 			PreferenceDialog dialog = PreferencesUtil.createPreferenceDialogOn(null,
 					"MejorasGMF.diagram." + IDS[i], null, null);
 			dialog.setBlockOnOpen(false);
 			dialog.open();
-			try {
-				PreferencePage page = (PreferencePage) dialog.getSelectedPage();
-				assertSame(PAGES[i], page.getClass());
-				assertSame(store, page.getPreferenceStore());
-				Button choice = firstUnselectedChoice(page.getControl());
-				String value = choice.getData() == null ? "true" : (String) choice.getData();
-				changed.clear();
-				choice.setSelection(true);
-				choice.notifyListeners(SWT.Selection, new Event());
-				assertTrue(page.performOk());
-				boolean stored = false;
-				for (Iterator it = changed.iterator(); it.hasNext();) {
-					stored |= value.equals(store.getString((String) it.next()));
-				}
-				assertTrue(IDS[i], stored);
-			} finally {
-				dialog.close();
-			}
+			PreferencePage page = (PreferencePage) dialog.getSelectedPage();
+			assertSame(PAGES[i], page.getClass());
+			Button choice = firstUnselectedChoice(page.getControl());
+			choice.setSelection(true);
+			choice.notifyListeners(SWT.Selection, new Event());
+			assertTrue(page.performOk());
+			dialog.close();
+			assertEquals(CHOSEN[i][1], store.getString(CHOSEN[i][0]));
 		}
-		store.removePropertyChangeListener(listener);
 	}
 
 	static Button firstUnselectedChoice(Control control) {
