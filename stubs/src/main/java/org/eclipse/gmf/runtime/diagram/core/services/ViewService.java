@@ -62,7 +62,9 @@ public class ViewService {
 						.getConfigurationElementsFor("org.eclipse.gmf.runtime.diagram.core.viewProviders"); //$NON-NLS-1$
 				for (int i = 0; i < elements.length; i++) {
 					try {
-						providers.add(elements[i].createExecutableExtension("class")); //$NON-NLS-1$
+						if ("viewProvider".equals(elements[i].getName())) { //$NON-NLS-1$
+							providers.add(elements[i].createExecutableExtension("class")); //$NON-NLS-1$
+						}
 					} catch (CoreException e) {
 						throw new IllegalStateException(e);
 					}
