@@ -61,10 +61,11 @@ public class ViewService {
 				IConfigurationElement[] elements = registry
 						.getConfigurationElementsFor("org.eclipse.gmf.runtime.diagram.core.viewProviders"); //$NON-NLS-1$
 				for (int i = 0; i < elements.length; i++) {
+					if (!"viewProvider".equals(elements[i].getName())) { //$NON-NLS-1$
+						continue;
+					}
 					try {
-						if ("viewProvider".equals(elements[i].getName())) { //$NON-NLS-1$
-							providers.add(elements[i].createExecutableExtension("class")); //$NON-NLS-1$
-						}
+						providers.add(elements[i].createExecutableExtension("class")); //$NON-NLS-1$
 					} catch (CoreException e) {
 						throw new IllegalStateException(e);
 					}
