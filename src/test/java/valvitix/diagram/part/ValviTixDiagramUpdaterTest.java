@@ -7,7 +7,9 @@ import java.util.List;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import valvitix.Componente;
 import valvitix.Conector;
 import valvitix.Sistema;
 import valvitix.ValvitixFactory;
+import valvitix.diagram.providers.ValviTixViewProvider;
 
 public class ValviTixDiagramUpdaterTest {
 
@@ -45,11 +48,7 @@ public class ValviTixDiagramUpdaterTest {
 	}
 
 	Node node(Componente c) {
-		Node n = NotationFactory.eINSTANCE.createNode();
-		n.setType("2001");
-		n.setElement(c);
-		diagram.insertChild(n);
-		return n;
+		return new ValviTixViewProvider().createNode(new EObjectAdapter(c), diagram, null, -1, true, null);
 	}
 
 	static void assertLink(List links, Componente src, Componente dst, Conector c) {
@@ -72,6 +71,9 @@ public class ValviTixDiagramUpdaterTest {
 		assertLink(ValviTixDiagramUpdater.getOutgoingLinks(bombaNode), bomba, tanque, conector);
 		assertLink(ValviTixDiagramUpdater.getIncomingLinks(tanqueNode), bomba, tanque, conector);
 		assertTrue(ValviTixDiagramUpdater.getIncomingLinks(bombaNode).isEmpty());
+		Edge edge = new ValviTixViewProvider().createEdge(new EObjectAdapter(conector), bombaNode, null, -1, true, null);
+		assertSame(edge, diagram.getEdges().get(0));
+		assertEquals(4001, ValviTixVisualIDRegistry.getVisualID(edge));
 	}
 
 	@Test
