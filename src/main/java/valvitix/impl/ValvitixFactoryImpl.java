@@ -30,11 +30,11 @@ public class ValvitixFactoryImpl extends EFactoryImpl implements
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case ValvitixPackage.SISTEMA:
 			return createSistema();
-		case 1:
+		case ValvitixPackage.COMPONENTE:
 			return createComponente();
-		case 2:
+		case ValvitixPackage.CONECTOR:
 			return createConector();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName()
