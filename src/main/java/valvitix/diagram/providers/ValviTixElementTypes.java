@@ -11,10 +11,7 @@ import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.swt.graphics.Image;
 
-/**
- * @generated
- */
-public class ValviTixElementTypes extends ElementInitializers {
+public class ValviTixElementTypes {
 
 	private ValviTixElementTypes() {
 	}
